@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.21.11: a sound, named by its identifier.
+package net.minecraft.sounds;
+
+import net.minecraft.resources.Identifier;
+
+public record SoundEvent(Identifier location) {
+	public static SoundEvent createVariableRangeEvent(Identifier location) {
+		return new SoundEvent(location);
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.21.11: why an entity is made.
+package net.minecraft.world.entity;
+
+public enum EntitySpawnReason {
+	NATURAL, SPAWN_ITEM_USE, TRIGGERED
+}

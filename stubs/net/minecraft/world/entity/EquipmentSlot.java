@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.21.11: where an item is held or worn.
+package net.minecraft.world.entity;
+
+public enum EquipmentSlot {
+	MAINHAND, OFFHAND, FEET, LEGS, CHEST, HEAD
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.21.11: a player's item cooldowns.
+package net.minecraft.world.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ItemCooldowns {
+	/** Ticks of cooldown given, by item. */
+	public final Map<Item, Integer> cooldowns = new HashMap<>();
+
+	public void addCooldown(ItemStack stack, int ticks) {
+		cooldowns.put(stack.getItem(), ticks);
+	}
+}

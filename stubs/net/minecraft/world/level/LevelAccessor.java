@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.21.11: a level as a spawn rule reads it.
+package net.minecraft.world.level;
+
+import net.minecraft.world.Difficulty;
+
+public interface LevelAccessor {
+	Difficulty getDifficulty();
+}
