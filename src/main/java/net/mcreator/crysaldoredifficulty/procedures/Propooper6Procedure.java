@@ -43,10 +43,10 @@ public class Propooper6Procedure {
 
 			// 2. If no target exists, actively scan for a player within 12 range
 			if (target == null) {
-				// Searches within 12 blocks of the skeleton, using the given predicate to choose
-				// which players count.
+				// Searches within 12 blocks of the skeleton. Only players who are not in creative or
+				// spectator mode count.
 				target = _mobEnt.level().getNearestPlayer(_mobEnt.getX(), _mobEnt.getY(), _mobEnt.getZ(), 12.0,
-						EntitySelector.NO_CREATIVE_OR_SPECTATOR.negate());
+						EntitySelector.NO_CREATIVE_OR_SPECTATOR);
 
 				// 3. If a player is found, force the skeleton to target them so it looks at them
 				if (target != null) {
