@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.11: the client, with its open connection.
+// Stand-in for Minecraft 1.21.11.
 package net.minecraft.client;
 
 import net.minecraft.client.multiplayer.ClientPacketListener;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.11: the position of a block.
+// Stand-in for Minecraft 1.21.11.
 package net.minecraft.core;
 
 public record BlockPos(int x, int y, int z) {

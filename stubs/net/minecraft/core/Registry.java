@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.11: a registry of values by identifier.
+// Stand-in for Minecraft 1.21.11.
 package net.minecraft.core;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.11: a namespaced identifier.
+// Stand-in for Minecraft 1.21.11.
 package net.minecraft.resources;
 
 public record Identifier(String namespace, String path) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.11: the game's sounds that the mod plays.
+// Stand-in for Minecraft 1.21.11.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.Identifier;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.11: the category a sound plays in.
+// Stand-in for Minecraft 1.21.11.
 package net.minecraft.sounds;
 
 public enum SoundSource {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.11: item tags.
+// Stand-in for Minecraft 1.21.11.
 package net.minecraft.tags;
 
 import net.minecraft.core.registries.Registries;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.11: a hand.
+// Stand-in for Minecraft 1.21.11.
 package net.minecraft.world;
 
 public enum InteractionHand {

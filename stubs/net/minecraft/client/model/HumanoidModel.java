@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.11: the humanoid model; nothing is drawn.
+// Stand-in for Minecraft 1.21.11.
 package net.minecraft.client.model;
 
 import net.minecraft.client.model.geom.ModelPart;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.11: the client's connection to a server.
+// Stand-in for Minecraft 1.21.11.
 package net.minecraft.client.multiplayer;
 
 import javax.annotation.Nullable;

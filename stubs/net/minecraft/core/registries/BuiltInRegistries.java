@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.11: the game's registries.
+// Stand-in for Minecraft 1.21.11.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.11: a chat text.
+// Stand-in for Minecraft 1.21.11.
 package net.minecraft.network.chat;
 
 public interface Component {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.11: a server-side level.
+// Stand-in for Minecraft 1.21.11.
 package net.minecraft.server.level;
 
 import net.minecraft.world.level.Level;

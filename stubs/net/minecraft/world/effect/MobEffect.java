@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.11: a kind of status effect.
+// Stand-in for Minecraft 1.21.11.
 package net.minecraft.world.effect;
 
 public class MobEffect {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.11: an effect given to an entity.
+// Stand-in for Minecraft 1.21.11.
 package net.minecraft.world.effect;
 
 public record MobEffectInstance(MobEffect effect, int duration, int amplifier) {

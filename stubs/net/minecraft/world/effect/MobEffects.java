@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.11: the game's effects.
+// Stand-in for Minecraft 1.21.11.
 package net.minecraft.world.effect;
 
 public class MobEffects {

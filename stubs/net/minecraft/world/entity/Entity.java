@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.11: an entity; no physics.
+// Stand-in for Minecraft 1.21.11.
 package net.minecraft.world.entity;
 
 import net.minecraft.util.RandomSource;
@@ -76,8 +76,10 @@ public class Entity {
 		return !removed;
 	}
 
+	/** Removes the entity from its level. */
 	public void discard() {
 		removed = true;
+		level.entities.remove(this);
 	}
 
 	/** Called by the game when a player touches this entity. */

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.11: entity filters.
+// Stand-in for Minecraft 1.21.11.
 package net.minecraft.world.entity;
 
 import java.util.function.Predicate;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.11: why an entity is made.
+// Stand-in for Minecraft 1.21.11.
 package net.minecraft.world.entity;
 
 public enum EntitySpawnReason {

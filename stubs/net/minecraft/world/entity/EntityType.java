@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.11: an entity type, which creates entities by its factory.
+// Stand-in for Minecraft 1.21.11.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.registries.Registries;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.11: where an item is held or worn.
+// Stand-in for Minecraft 1.21.11.
 package net.minecraft.world.entity;
 
 public enum EquipmentSlot {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.11: a lightning bolt; it strikes nothing.
+// Stand-in for Minecraft 1.21.11.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;

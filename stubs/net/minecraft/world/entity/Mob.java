@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.11: a mob with a target; no AI.
+// Stand-in for Minecraft 1.21.11.
 package net.minecraft.world.entity;
 
 import javax.annotation.Nullable;

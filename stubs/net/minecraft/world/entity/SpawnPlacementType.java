@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.11: where an entity type may spawn.
+// Stand-in for Minecraft 1.21.11.
 package net.minecraft.world.entity;
 
 public interface SpawnPlacementType {

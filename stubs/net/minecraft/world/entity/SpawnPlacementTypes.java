@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.11: the game's spawn placement types.
+// Stand-in for Minecraft 1.21.11.
 package net.minecraft.world.entity;
 
 public interface SpawnPlacementTypes {

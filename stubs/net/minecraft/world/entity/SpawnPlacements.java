@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.11: the spawn rule of each entity type.
+// Stand-in for Minecraft 1.21.11.
 package net.minecraft.world.entity;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.11: a creative inventory tab.
+// Stand-in for Minecraft 1.21.11.
 package net.minecraft.world.item;
 
 public class CreativeModeTab {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.11: the keys of the game's creative tabs.
+// Stand-in for Minecraft 1.21.11.
 package net.minecraft.world.item;
 
 import net.minecraft.core.registries.Registries;

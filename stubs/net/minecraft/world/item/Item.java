@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.11: an item.
+// Stand-in for Minecraft 1.21.11.
 package net.minecraft.world.item;
 
 import javax.annotation.Nullable;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.11: a player's item cooldowns.
+// Stand-in for Minecraft 1.21.11.
 package net.minecraft.world.item;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.11: a stack of items; tags are read from data/ on the classpath.
+// Stand-in for Minecraft 1.21.11.
 package net.minecraft.world.item;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.11: the game's items that the mod uses.
+// Stand-in for Minecraft 1.21.11.
 package net.minecraft.world.item;
 
 import net.minecraft.core.Registry;

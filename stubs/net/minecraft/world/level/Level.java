@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.11: a level that keeps its entities and played sounds.
+// Stand-in for Minecraft 1.21.11.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -47,11 +47,11 @@ public class Level implements LevelAccessor {
 	}
 
 	public void playSound(@Nullable Entity player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		sounds.add(new PlayedSound(sound, source, x, y, z, false));
+		sounds.add(new PlayedSound(sound, x, y, z, false));
 	}
 
 	public void playLocalSound(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
-		sounds.add(new PlayedSound(sound, source, x, y, z, true));
+		sounds.add(new PlayedSound(sound, x, y, z, true));
 	}
 
 	/** The nearest player within the distance that passes the predicate, or null. */
@@ -73,6 +73,6 @@ public class Level implements LevelAccessor {
 	}
 
 	/** A sound played in this level: by the server to nearby players, or locally on the client. */
-	public record PlayedSound(SoundEvent sound, SoundSource source, double x, double y, double z, boolean local) {
+	public record PlayedSound(SoundEvent sound, double x, double y, double z, boolean local) {
 	}
 }

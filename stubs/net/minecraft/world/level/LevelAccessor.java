@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.11: a level as a spawn rule reads it.
+// Stand-in for Minecraft 1.21.11.
 package net.minecraft.world.level;
 
 import net.minecraft.world.Difficulty;

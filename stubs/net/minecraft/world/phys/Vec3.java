@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.11: a point or a motion in a level.
+// Stand-in for Minecraft 1.21.11.
 package net.minecraft.world.phys;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.11: the side the game runs as.
+// Stand-in for NeoForge 21.11.
 package net.neoforged.api.distmarker;
 
 public enum Dist {

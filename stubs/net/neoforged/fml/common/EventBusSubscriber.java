@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.11: marks a class the loader subscribes on the sides given.
+// Stand-in for NeoForge 21.11.
 package net.neoforged.fml.common;
 
 import java.lang.annotation.ElementType;

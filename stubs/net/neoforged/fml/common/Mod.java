@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.11: marks a mod's main class.
+// Stand-in for NeoForge 21.11.
 package net.neoforged.fml.common;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.11: marks a mod bus event.
+// Stand-in for NeoForge 21.11.
 package net.neoforged.fml.event;
 
 public interface IModBusEvent {

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.11: the game event bus.
+// Stand-in for NeoForge 21.11.
 package net.neoforged.neoforge.common;
 
 import net.neoforged.bus.api.BusBuilder;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.11: fired on the mod bus to fill a creative tab.
+// Stand-in for NeoForge 21.11.
 package net.neoforged.neoforge.event;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.11: a register's entry, bound by the registry event.
+// Stand-in for NeoForge 21.11.
 package net.neoforged.neoforge.registries;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.11: an item registry entry.
+// Stand-in for NeoForge 21.11.
 package net.neoforged.neoforge.registries;
 
 import net.minecraft.resources.ResourceKey;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.11: a register, whose entries are made when its registry's event fires.
+// Stand-in for NeoForge 21.11.
 package net.neoforged.neoforge.registries;
 
 import java.util.LinkedHashMap;

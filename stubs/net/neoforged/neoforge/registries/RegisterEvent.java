@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.11: fired on the mod bus for each registry.
+// Stand-in for NeoForge 21.11.
 package net.neoforged.neoforge.registries;
 
 import net.minecraft.core.Registry;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.11: the game's model layers.
+// Stand-in for Minecraft 1.21.11.
 package net.minecraft.client.model.geom;
 
 import net.minecraft.resources.Identifier;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.11: a baked model part; nothing is drawn.
+// Stand-in for Minecraft 1.21.11.
 package net.minecraft.client.model.geom;
 
 public class ModelPart {

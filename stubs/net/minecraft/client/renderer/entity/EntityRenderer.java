@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.11: an entity renderer; nothing is drawn.
+// Stand-in for Minecraft 1.21.11.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.world.entity.Entity;

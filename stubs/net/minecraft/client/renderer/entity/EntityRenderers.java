@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.11: the client's renderer providers.
+// Stand-in for Minecraft 1.21.11.
 package net.minecraft.client.renderer.entity;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.11: a humanoid mob's renderer.
+// Stand-in for Minecraft 1.21.11.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.HumanoidModel;

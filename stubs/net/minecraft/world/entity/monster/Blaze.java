@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.11: a blaze; no AI.
+// Stand-in for Minecraft 1.21.11.
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.EntityType;

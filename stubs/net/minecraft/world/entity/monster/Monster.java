@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.11: a hostile mob and its spawn rule.
+// Stand-in for Minecraft 1.21.11.
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.11: a player's inventory, hands included.
+// Stand-in for Minecraft 1.21.11.
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.11: a projectile; it does not fly.
+// Stand-in for Minecraft 1.21.11.
 package net.minecraft.world.entity.projectile;
 
 import javax.annotation.Nullable;

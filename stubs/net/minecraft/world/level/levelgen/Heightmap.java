@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.11: height maps.
+// Stand-in for Minecraft 1.21.11.
 package net.minecraft.world.level.levelgen;
 
 public class Heightmap {

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.11: fired on the client's mod bus to register renderers.
+// Stand-in for NeoForge 21.11.
 package net.neoforged.neoforge.client.event;
 
 import net.minecraft.client.renderer.entity.EntityRendererProvider;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.11: fired when an entity joins a level.
+// Stand-in for NeoForge 21.11.
 package net.neoforged.neoforge.event.entity;
 
 import net.minecraft.world.entity.Entity;

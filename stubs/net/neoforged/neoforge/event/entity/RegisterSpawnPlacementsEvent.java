@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.11: fired on the mod bus to register spawn rules.
+// Stand-in for NeoForge 21.11.
 package net.neoforged.neoforge.event.entity;
 
 import net.minecraft.world.entity.Entity;

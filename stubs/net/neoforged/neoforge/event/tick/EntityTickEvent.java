@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.11: fired around each entity tick.
+// Stand-in for NeoForge 21.11.
 package net.neoforged.neoforge.event.tick;
 
 import net.minecraft.world.entity.Entity;

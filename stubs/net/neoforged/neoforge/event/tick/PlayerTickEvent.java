@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.11: fired around each player tick.
+// Stand-in for NeoForge 21.11.
 package net.neoforged.neoforge.event.tick;
 
 import net.minecraft.world.entity.player.Player;

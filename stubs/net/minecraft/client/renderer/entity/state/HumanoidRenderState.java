@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.11: what a humanoid renderer draws from.
+// Stand-in for Minecraft 1.21.11.
 package net.minecraft.client.renderer.entity.state;
 
 public class HumanoidRenderState {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.11: an entity type's attributes; it keeps no values.
+// Stand-in for Minecraft 1.21.11.
 package net.minecraft.world.entity.ai.attributes;
 
 public class AttributeSupplier {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.11: the attributes of each living entity type.
+// Stand-in for Minecraft 1.21.11.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.HashMap;

@@ -1,14 +1,10 @@
-// Stand-in for Minecraft 1.21.11: where a mob wants to look.
+// Stand-in for Minecraft 1.21.11.
 package net.minecraft.world.entity.ai.control;
 
 import net.minecraft.world.entity.Entity;
 
 public class LookControl {
-	public double wantedX, wantedY, wantedZ;
-
+	/** The stand-in does not turn mobs. */
 	public void setLookAt(Entity entity, float yMaxRotSpeed, float xMaxRotAngle) {
-		wantedX = entity.getX();
-		wantedY = entity.getEyeY();
-		wantedZ = entity.getZ();
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.11: a zombie; no AI.
+// Stand-in for Minecraft 1.21.11.
 package net.minecraft.world.entity.monster.zombie;
 
 import net.minecraft.world.entity.EntityType;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.11: fired on the game bus when an item is used.
+// Stand-in for NeoForge 21.11.
 package net.neoforged.neoforge.event.entity.living;
 
 import net.minecraft.world.entity.LivingEntity;
