@@ -31,6 +31,7 @@ import net.neoforged.neoforge.registries.RegisterEvent;
 
 public class ModLoader {
 	private static IEventBus modBus;
+	private static List<Class<?>> classes;
 
 	/**
 	 * Constructs each @Mod class with the mod bus, subscribes the @EventBusSubscriber classes of
@@ -84,19 +85,22 @@ public class ModLoader {
 		}
 	}
 
-	/** The classes, not initialised, under each folder that holds META-INF/neoforge.mods.toml. */
-	private static List<Class<?>> modClasses() throws Exception {
-		List<Class<?>> classes = new ArrayList<>();
+	/** The classes, not initialised, under each folder that holds META-INF/neoforge.mods.toml; read once. */
+	private static synchronized List<Class<?>> modClasses() throws Exception {
+		if (classes != null)
+			return classes;
+		List<Class<?>> found = new ArrayList<>();
 		ClassLoader loader = ModLoader.class.getClassLoader();
 		for (URL toml : Collections.list(loader.getResources("META-INF/neoforge.mods.toml"))) {
 			Path root = Path.of(toml.toURI()).getParent().getParent();
 			try (Stream<Path> files = Files.walk(root)) {
 				for (Path file : (Iterable<Path>) files.filter(path -> path.toString().endsWith(".class"))::iterator) {
 					String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");
-					classes.add(Class.forName(name.substring(0, name.length() - ".class".length()), false, loader));
+					found.add(Class.forName(name.substring(0, name.length() - ".class".length()), false, loader));
 				}
 			}
 		}
+		classes = found;
 		return classes;
 	}
 }
