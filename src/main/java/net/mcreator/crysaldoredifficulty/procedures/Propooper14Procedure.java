@@ -38,9 +38,8 @@ public class Propooper14Procedure {
 		if (entity instanceof WitherSkeleton && entity instanceof Mob _mob) {
 			// Check if the entity has a target, if not try to find one
 			LivingEntity target = _mob.getTarget();
-			// A new target is searched for only when none is set. An existing target is kept
-			// whatever its state, and the search radius is 12 blocks.
-			if (target == null) {
+			// A missing or dead target is replaced by the nearest player within 12 blocks.
+			if (target == null || !target.isAlive()) {
 				target = _mob.level().getNearestPlayer(_mob.getX(), _mob.getY(), _mob.getZ(), 12, 
 					EntitySelector.NO_CREATIVE_OR_SPECTATOR);
 				if (target != null) {

@@ -41,8 +41,8 @@ public class Propooper6Procedure {
 			// 1. Get the current target
 			LivingEntity target = _mobEnt.getTarget();
 
-			// 2. If no target exists, actively scan for a player within 12 range
-			if (target == null) {
+			// 2. If no living target exists, actively scan for a player within 12 range
+			if (target == null || !target.isAlive()) {
 				// Searches within 12 blocks of the skeleton. Only players who are not in creative or
 				// spectator mode count.
 				target = _mobEnt.level().getNearestPlayer(_mobEnt.getX(), _mobEnt.getY(), _mobEnt.getZ(), 12.0,
