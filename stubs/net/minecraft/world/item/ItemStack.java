@@ -7,6 +7,10 @@ import java.io.UncheckedIOException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Enumeration;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -19,6 +23,7 @@ import net.minecraft.tags.TagKey;
 public final class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack(null, 0);
 	private static final Pattern ID = Pattern.compile("\"([a-z0-9_.-]+:[a-z0-9_./-]+)\"");
+	private static final Map<TagKey<Item>, Set<String>> TAGS = new HashMap<>();
 	@Nullable
 	private final Item item;
 	private int count;
@@ -50,8 +55,12 @@ public final class ItemStack {
 
 	public boolean is(TagKey<Item> tag) {
 		Identifier id = isEmpty() ? null : BuiltInRegistries.ITEM.getKey(item);
-		if (id == null)
-			return false;
+		return id != null && TAGS.computeIfAbsent(tag, ItemStack::readTag).contains(id.toString());
+	}
+
+	/** The ids that the tag's files on the classpath list; each tag is read once, as the game loads its data. */
+	private static Set<String> readTag(TagKey<Item> tag) {
+		Set<String> ids = new HashSet<>();
 		String path = "data/" + tag.location().namespace() + "/tags/item/" + tag.location().path() + ".json";
 		try {
 			Enumeration<URL> files = ItemStack.class.getClassLoader().getResources(path);
@@ -59,14 +68,13 @@ public final class ItemStack {
 				try (InputStream in = files.nextElement().openStream()) {
 					Matcher values = ID.matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
 					while (values.find())
-						if (values.group(1).equals(id.toString()))
-							return true;
+						ids.add(values.group(1));
 				}
 			}
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
-		return false;
+		return ids;
 	}
 
 	public static boolean isSameItem(ItemStack first, ItemStack second) {
