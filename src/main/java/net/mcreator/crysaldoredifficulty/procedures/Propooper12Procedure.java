@@ -35,7 +35,7 @@ public class Propooper12Procedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		if (entity instanceof Blaze && entity instanceof Mob _mob && _mob instanceof Blaze) {
+		if (entity instanceof Blaze && entity instanceof Mob _mob) {
 			// Check if the Blaze has a target, if not try to find one
 			LivingEntity target = _mob.getTarget();
 			// A missing or dead target is replaced by the nearest player within 12 blocks who is
@@ -60,7 +60,7 @@ public class Propooper12Procedure {
 					// exists, about 20 per second.
 					if (_ent != null) {
 						// Spawn just below the Blaze's eye height
-						_ent.setPos(_mob.getX(), _mob.getEyeY() - (double) 0.1, _mob.getZ());
+						_ent.setPos(_mob.getX(), _mob.getEyeY() - 0.1, _mob.getZ());
 						// Calculate the direction to shoot the fireball at the player
 						double d0 = target.getX() - _mob.getX();
 						// Aims at the target's mid-height, measured from the fireball's spawn
@@ -81,7 +81,7 @@ public class Propooper12Procedure {
 						_level.addFreshEntity(_ent);
 						// Sound effect for Blaze shooting
 						if (_mob.tickCount % 2 == 0) {
-							_mob.level().playSound(null, _mob.getX(), _mob.getY(), _mob.getZ(), SoundEvents.BLAZE_SHOOT, SoundSource.HOSTILE, (float) 1.0, (float) 1.2);
+							_mob.level().playSound(null, _mob.getX(), _mob.getY(), _mob.getZ(), SoundEvents.BLAZE_SHOOT, SoundSource.HOSTILE, 1.0F, 1.2F);
 						}
 					}
 				}

@@ -61,7 +61,7 @@ public class Propooper14Procedure {
 					// target exists.
 					if (_ent != null) {
 						// Spawn just below the mob's eye height
-						_ent.setPos(_mob.getX(), _mob.getEyeY() - (double) 0.1, _mob.getZ());
+						_ent.setPos(_mob.getX(), _mob.getEyeY() - 0.1, _mob.getZ());
 				// Calculate the direction to shoot the arrow at the player
 				double d0 = target.getX() - _mob.getX();
 				// Aims at the target's mid-height, measured from the arrow's spawn point.
@@ -81,7 +81,7 @@ public class Propooper14Procedure {
 						_level.addFreshEntity(_ent);
 						// Sound effect for wither skeleton shooting
 						if (_mob.tickCount % 2 == 0) {
-							_mob.level().playSound(null, _mob.getX(), _mob.getY(), _mob.getZ(), SoundEvents.SKELETON_SHOOT, SoundSource.HOSTILE, (float) 1.0, (float) 1.2);
+							_mob.level().playSound(null, _mob.getX(), _mob.getY(), _mob.getZ(), SoundEvents.SKELETON_SHOOT, SoundSource.HOSTILE, 1.0F, 1.2F);
 						}
 					}
 				}

@@ -10,7 +10,6 @@ import net.minecraft.world.entity.EntitySelector;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.monster.EnderMan;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.neoforged.bus.api.Event;
@@ -35,7 +34,7 @@ public class Propooper15Procedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		if (entity instanceof EnderMan && entity instanceof Mob _mob && _mob instanceof EnderMan _emen) {
+		if (entity instanceof EnderMan _emen) {
 			// Check if the Enderman has a target, if not try to find one
 			LivingEntity target = _emen.getTarget();
 			if (target == null || !target.isAlive()) {
@@ -63,7 +62,7 @@ public class Propooper15Procedure {
 				// while a live target exists.
 				if (_ent != null) {
 					// Spawn just below the Enderman's eye height
-					_ent.setPos(_emen.getX(), _emen.getEyeY() - (double) 0.1, _emen.getZ());
+					_ent.setPos(_emen.getX(), _emen.getEyeY() - 0.1, _emen.getZ());
 					// Calculate the direction to shoot at the player
 					double d0 = target.getX() - _emen.getX();
 					// Aims at the target's mid-height, measured from the fireball's spawn point.
@@ -83,7 +82,7 @@ public class Propooper15Procedure {
 						_level.addFreshEntity(_ent);
 						// Enderman scream sound effect
 						if (_emen.tickCount % 2 == 0) {
-							_emen.level().playSound(null, _emen.getX(), _emen.getY(), _emen.getZ(), SoundEvents.ENDERMAN_SCREAM, SoundSource.HOSTILE, (float) 1.0, (float) 1.0);
+							_emen.level().playSound(null, _emen.getX(), _emen.getY(), _emen.getZ(), SoundEvents.ENDERMAN_SCREAM, SoundSource.HOSTILE, 1.0F, 1.0F);
 						}
 					}
 				}
