@@ -62,19 +62,19 @@ public class Propooper12Procedure {
 						// Spawn just below the Blaze's eye height
 						_ent.setPos(_mob.getX(), _mob.getEyeY() - 0.1, _mob.getZ());
 						// Calculate the direction to shoot the fireball at the player
-						double d0 = target.getX() - _mob.getX();
+						double dx = target.getX() - _mob.getX();
 						// Aims at the target's mid-height, measured from the fireball's spawn
 						// point rather than the Blaze.
-						double d1 = target.getY() + target.getEyeHeight() * 0.5 - _ent.getY();
-						double d2 = target.getZ() - _mob.getZ();
-						double distance = Math.sqrt(d0 * d0 + d2 * d2);
+						double dy = target.getY() + target.getEyeHeight() * 0.5 - _ent.getY();
+						double dz = target.getZ() - _mob.getZ();
+						double distance = Math.sqrt(dx * dx + dz * dz);
 						double speedMultiplier = 2.0;
 						double randomSpread = 0.1; // Slight accuracy spread
-						double adjustedX = d0 * 0.1 * speedMultiplier + (_mob.getRandom().nextDouble() - 0.5) * randomSpread;
+						double adjustedX = dx * 0.1 * speedMultiplier + (_mob.getRandom().nextDouble() - 0.5) * randomSpread;
 						// Example: target 10 blocks away on X gives adjustedX = 10 × 0.1 × 2.0 =
 						// 2.0 plus a spread within ±0.05. adjustedY gains 10 × 0.02 = 0.2.
-						double adjustedY = d1 * 0.1 * speedMultiplier + distance * 0.02; // Height compensation
-						double adjustedZ = d2 * 0.1 * speedMultiplier + (_mob.getRandom().nextDouble() - 0.5) * randomSpread;
+						double adjustedY = dy * 0.1 * speedMultiplier + distance * 0.02; // Height compensation
+						double adjustedZ = dz * 0.1 * speedMultiplier + (_mob.getRandom().nextDouble() - 0.5) * randomSpread;
 						_ent.setDeltaMovement(adjustedX, adjustedY, adjustedZ);
 						if (_ent instanceof Projectile _projectile)
 							_projectile.setOwner(_mob);

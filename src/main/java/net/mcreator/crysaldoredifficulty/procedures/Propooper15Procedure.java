@@ -64,18 +64,18 @@ public class Propooper15Procedure {
 					// Spawn just below the Enderman's eye height
 					_ent.setPos(_emen.getX(), _emen.getEyeY() - 0.1, _emen.getZ());
 					// Calculate the direction to shoot at the player
-					double d0 = target.getX() - _emen.getX();
+					double dx = target.getX() - _emen.getX();
 					// Aims at the target's mid-height, measured from the fireball's spawn point.
-					double d1 = target.getY() + target.getEyeHeight() * 0.5 - _ent.getY();
-					double d2 = target.getZ() - _emen.getZ();
-					double distance = Math.sqrt(d0 * d0 + d2 * d2);
+					double dy = target.getY() + target.getEyeHeight() * 0.5 - _ent.getY();
+					double dz = target.getZ() - _emen.getZ();
+					double distance = Math.sqrt(dx * dx + dz * dz);
 					double speedMultiplier = 1.5;
 					double randomSpread = 0.15; // Slight accuracy spread
-					double adjustedX = d0 * 0.1 * speedMultiplier + (_emen.getRandom().nextDouble() - 0.5) * randomSpread;
+					double adjustedX = dx * 0.1 * speedMultiplier + (_emen.getRandom().nextDouble() - 0.5) * randomSpread;
 					// Example: target 10 blocks away on X gives adjustedX = 10 × 0.1 × 1.5 = 1.5,
 					// spread ±0.075, and adjustedY gains 10 × 0.02 = 0.2.
-					double adjustedY = d1 * 0.1 * speedMultiplier + distance * 0.02; // Height compensation
-					double adjustedZ = d2 * 0.1 * speedMultiplier + (_emen.getRandom().nextDouble() - 0.5) * randomSpread;
+					double adjustedY = dy * 0.1 * speedMultiplier + distance * 0.02; // Height compensation
+					double adjustedZ = dz * 0.1 * speedMultiplier + (_emen.getRandom().nextDouble() - 0.5) * randomSpread;
 					_ent.setDeltaMovement(adjustedX, adjustedY, adjustedZ);
 					if (_ent instanceof Projectile _projectile)
 						_projectile.setOwner(_emen);

@@ -38,27 +38,27 @@ public class Propooper6Procedure {
 			return;
 		// Only matches skeletons. Every other entity returns here on each tick.
 		if (entity instanceof Skeleton && entity instanceof Mob _mobEnt) {
-			// 1. Get the current target
+			// Get the current target
 			LivingEntity target = _mobEnt.getTarget();
 
-			// 2. If no living target exists, actively scan for a player within 12 range
+			// If no living target exists, actively scan for a player within 12 range
 			if (target == null || !target.isAlive()) {
 				// Searches within 12 blocks of the skeleton. Only players who are not in creative or
 				// spectator mode count.
 				target = _mobEnt.level().getNearestPlayer(_mobEnt.getX(), _mobEnt.getY(), _mobEnt.getZ(), 12.0,
 						EntitySelector.NO_CREATIVE_OR_SPECTATOR);
 
-				// 3. If a player is found, force the skeleton to target them so it looks at them
+				// If a player is found, force the skeleton to target them so it looks at them
 				if (target != null) {
 					_mobEnt.setTarget(target);
 				}
 			}
 
-			// 4. Fire at the target if one exists
+			// Fire at the target if one exists
 			if (target != null) {
 				target.invulnerableTime = 0; // Clear damage immunity so every arrow can hit
 
-				// 5. Spawn the arrow on the server only
+				// Spawn the arrow on the server only
 				if (!_mobEnt.level().isClientSide() && _mobEnt.level() instanceof ServerLevel _serverLevel) {
 					// Ensure the skeleton actually looks at the player
 					_mobEnt.getLookControl().setLookAt(target, 30.0F, 30.0F);
@@ -72,12 +72,12 @@ public class Propooper6Procedure {
 						arrowEntity.setPos(_mobEnt.getX(), _mobEnt.getEyeY() - 0.1, _mobEnt.getZ());
 
 						// Calculate trajectory from Skeleton to the target
-						double d0 = target.getX() - _mobEnt.getX();
+						double dx = target.getX() - _mobEnt.getX();
 						// Aims at the target's mid-body height, measured from the arrow's spawn
 						// point, which is 0.1 below the skeleton's eyes.
-						double d1 = target.getY() + target.getEyeHeight() * 0.5 - arrowEntity.getY();
-						double d2 = target.getZ() - _mobEnt.getZ();
-						double d3 = Math.sqrt(d0 * d0 + d2 * d2);
+						double dy = target.getY() + target.getEyeHeight() * 0.5 - arrowEntity.getY();
+						double dz = target.getZ() - _mobEnt.getZ();
+						double distance = Math.sqrt(dx * dx + dz * dz);
 
 						// Adjust speedModifier or spreadFactor here to make it faster/more accurate
 						double speedModifier = 2.0;
@@ -87,11 +87,11 @@ public class Propooper6Procedure {
 						// targets get faster arrows. For example, a target 10 blocks east on level
 						// ground gives mx = 10 * 0.1 * 2 = 2.0, plus a random spread between -0.05
 						// and 0.05.
-						double mx = d0 * 0.1 * speedModifier + (_mobEnt.getRandom().nextDouble() - 0.5) * spreadFactor;
-						// The d3 * 0.02 term lifts the shot more as horizontal distance grows. At
+						double mx = dx * 0.1 * speedModifier + (_mobEnt.getRandom().nextDouble() - 0.5) * spreadFactor;
+						// The distance * 0.02 term lifts the shot more as horizontal distance grows. At
 						// 10 blocks this adds 0.2, which offsets the arrow's drop.
-						double my = d1 * 0.1 * speedModifier + d3 * 0.02;
-						double mz = d2 * 0.1 * speedModifier + (_mobEnt.getRandom().nextDouble() - 0.5) * spreadFactor;
+						double my = dy * 0.1 * speedModifier + distance * 0.02;
+						double mz = dz * 0.1 * speedModifier + (_mobEnt.getRandom().nextDouble() - 0.5) * spreadFactor;
 
 						arrowEntity.setDeltaMovement(mx, my, mz);
 
